@@ -50,8 +50,12 @@ public class EighteenImgListActivityTest {
         TestAds.callToAction = "Open";
     }
 
+    private int id(String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
     private <T extends View> T view(String name) {
-        return activity.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName()));
+        return activity.findViewById(id(name));
     }
 
     private void runMainLooper() {
@@ -132,7 +136,7 @@ public class EighteenImgListActivityTest {
     }
 
     private View find(View ad, String name) {
-        return ad.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName()));
+        return ad.findViewById(id(name));
     }
 
     private String text(View ad, String name) {
