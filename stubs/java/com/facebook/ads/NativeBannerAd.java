@@ -49,4 +49,9 @@ public class NativeBannerAd implements Ad {
 
     public void unregisterView() {
     }
+
+    /** Ends the ad: no callback comes after it. */
+    public void destroy() {
+        main.removeCallbacksAndMessages(null);
+    }
 }

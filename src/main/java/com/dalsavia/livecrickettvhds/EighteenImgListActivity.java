@@ -37,6 +37,7 @@ public class EighteenImgListActivity extends AppCompatActivity {
     private Intent intent;
     private ProgressDialog dialog;
     private AdView adView;
+    private AdView bannerAdView2;
     private InterstitialAd interstitialAd2;
     private InterstitialAd interstitialAd;
     private final String TAG = EighteenImgListActivity.class.getSimpleName();
@@ -275,6 +276,7 @@ public class EighteenImgListActivity extends AppCompatActivity {
      * dialog covers the wait in between.
      */
     private void showInterstitial() {
+        destroyInterstitials();
         interstitialAd = new InterstitialAd(this, getString(R.string.interstitial_id4));
 
         // Set listeners for the Interstitial Ad
@@ -336,6 +338,7 @@ public class EighteenImgListActivity extends AppCompatActivity {
      * alternate between the two placements.
      */
     private void showInterstitial2() {
+        destroyInterstitials();
         interstitialAd2 = new InterstitialAd(this, getString(R.string.interstitial_id_ad2_1));
 
         // Set listeners for the Interstitial Ad
@@ -383,6 +386,18 @@ public class EighteenImgListActivity extends AppCompatActivity {
 
         interstitialAd2.loadAd();
     }
+    /**
+     * A new tap ends the ads of earlier taps on either placement, so that an ad still loading
+     * can neither show nor open a second page.
+     */
+    private void destroyInterstitials() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        if (interstitialAd2 != null) {
+            interstitialAd2.destroy();
+        }
+    }
     private void showbanner() {
         adView = new AdView(this, getString(R.string.banner_id), AdSize.BANNER_HEIGHT_50);
 
@@ -407,24 +422,28 @@ public class EighteenImgListActivity extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (bannerAdView2 != null) {
+            bannerAdView2.destroy();
+        }
+        nativeBannerAd.destroy();
+        nativeBannerAd2.destroy();
         // The ad objects are released before the activity's own teardown runs.
         super.onDestroy();
     }
     /**
-     * This builds the same banner placement as showbanner in a second container. It assigns the
-     * shared adView field, so that field refers to this banner afterward.
+     * This builds the same banner placement as showbanner in a second container, in its own field.
      */
     private void showbanner2() {
-        adView = new AdView(this, getString(R.string.banner_id), AdSize.BANNER_HEIGHT_50);
+        bannerAdView2 = new AdView(this, getString(R.string.banner_id), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container2);
 
         // Add the ad view to your activity layout
-        adContainer.addView(adView);
+        adContainer.addView(bannerAdView2);
 
         // Request an ad
-        adView.loadAd();
+        bannerAdView2.loadAd();
     }
     private void nativebanner() {
         // Instantiate a NativeBannerAd object.
