@@ -66,7 +66,7 @@ public class EighteenImgListActivity extends AppCompatActivity {
         showbanner();
         nativebanner2();
         showbanner2();
-        cv1 = (CardView) findViewById(R.id.Cardview1);
+        cv1 = findViewById(R.id.Cardview1);
         cv1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -80,7 +80,7 @@ public class EighteenImgListActivity extends AppCompatActivity {
 
             }
         });
-        cv2 = (CardView) findViewById(R.id.Cardview2);
+        cv2 = findViewById(R.id.Cardview2);
         cv2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -91,7 +91,7 @@ public class EighteenImgListActivity extends AppCompatActivity {
 
             }
         });
-        cv3 = (CardView) findViewById(R.id.Cardview3);
+        cv3 = findViewById(R.id.Cardview3);
         cv3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -102,7 +102,7 @@ public class EighteenImgListActivity extends AppCompatActivity {
 
             }
         });
-        cv4 = (CardView) findViewById(R.id.Cardview4);
+        cv4 = findViewById(R.id.Cardview4);
         cv4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -113,7 +113,7 @@ public class EighteenImgListActivity extends AppCompatActivity {
 
             }
         });
-        cv5 = (CardView) findViewById(R.id.Cardview5);
+        cv5 = findViewById(R.id.Cardview5);
         cv5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -124,7 +124,7 @@ public class EighteenImgListActivity extends AppCompatActivity {
 
             }
         });
-        cv6 = (CardView) findViewById(R.id.Cardview6);
+        cv6 = findViewById(R.id.Cardview6);
         cv6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -135,7 +135,7 @@ public class EighteenImgListActivity extends AppCompatActivity {
 
             }
         });
-        cv7 = (CardView) findViewById(R.id.Cardview7);
+        cv7 = findViewById(R.id.Cardview7);
         cv7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -146,7 +146,7 @@ public class EighteenImgListActivity extends AppCompatActivity {
 
             }
         });
-        cv8 = (CardView) findViewById(R.id.Cardview8);
+        cv8 = findViewById(R.id.Cardview8);
         cv8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -157,7 +157,7 @@ public class EighteenImgListActivity extends AppCompatActivity {
 
             }
         });
-        cv9 = (CardView) findViewById(R.id.Cardview9);
+        cv9 = findViewById(R.id.Cardview9);
         cv9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -169,7 +169,7 @@ public class EighteenImgListActivity extends AppCompatActivity {
             }
         });
 
-        cv10 = (CardView) findViewById(R.id.Cardview10);
+        cv10 = findViewById(R.id.Cardview10);
         cv10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -180,7 +180,7 @@ public class EighteenImgListActivity extends AppCompatActivity {
 
             }
         });
-        cv11 = (CardView) findViewById(R.id.Cardview11);
+        cv11 = findViewById(R.id.Cardview11);
         cv11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -191,7 +191,7 @@ public class EighteenImgListActivity extends AppCompatActivity {
 
             }
         });
-        cv12 = (CardView) findViewById(R.id.Cardview12);
+        cv12 = findViewById(R.id.Cardview12);
         cv12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -202,7 +202,7 @@ public class EighteenImgListActivity extends AppCompatActivity {
 
             }
         });
-        cv13 = (CardView) findViewById(R.id.Cardview13);
+        cv13 = findViewById(R.id.Cardview13);
         cv13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -213,7 +213,7 @@ public class EighteenImgListActivity extends AppCompatActivity {
 
             }
         });
-        cv14 = (CardView) findViewById(R.id.Cardview14);
+        cv14 = findViewById(R.id.Cardview14);
         cv14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -224,7 +224,7 @@ public class EighteenImgListActivity extends AppCompatActivity {
 
             }
         });
-        cv15 = (CardView) findViewById(R.id.Cardview15);
+        cv15 = findViewById(R.id.Cardview15);
         cv15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -235,7 +235,7 @@ public class EighteenImgListActivity extends AppCompatActivity {
 
             }
         });
-        cv16 = (CardView) findViewById(R.id.Cardview16);
+        cv16 = findViewById(R.id.Cardview16);
         cv16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -247,7 +247,7 @@ public class EighteenImgListActivity extends AppCompatActivity {
             }
         });
 
-        cv17 = (CardView) findViewById(R.id.Cardview17);
+        cv17 = findViewById(R.id.Cardview17);
         cv17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -258,7 +258,7 @@ public class EighteenImgListActivity extends AppCompatActivity {
 
             }
         });
-        cv18 = (CardView) findViewById(R.id.Cardview18);
+        cv18 = findViewById(R.id.Cardview18);
         cv18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -402,7 +402,7 @@ public class EighteenImgListActivity extends AppCompatActivity {
         adView = new AdView(this, getString(R.string.banner_id), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -437,7 +437,7 @@ public class EighteenImgListActivity extends AppCompatActivity {
         bannerAdView2 = new AdView(this, getString(R.string.banner_id), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container2);
+        LinearLayout adContainer = findViewById(R.id.banner_container2);
 
         // Add the ad view to your activity layout
         adContainer.addView(bannerAdView2);
@@ -499,7 +499,7 @@ public class EighteenImgListActivity extends AppCompatActivity {
         // Unregister last ad
         nativeBannerAd.unregisterView();
         // Add the Ad view into the ad container.
-        nativeBannerAdContainer = (RelativeLayout) findViewById(R.id.native_banner_ad_container);
+        nativeBannerAdContainer = findViewById(R.id.native_banner_ad_container);
         // Create native UI using the ad metadata.
         adView2 = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.native_banner_ad_layout, nativeBannerAdContainer, false);
         // addView appends, so the container gains one more layout each time this method runs.
@@ -583,7 +583,7 @@ public class EighteenImgListActivity extends AppCompatActivity {
         // Unregister last ad
         nativeBannerAd.unregisterView();
         // Add the Ad view into the ad container.
-        nativeBannerAdContainer2 = (RelativeLayout) findViewById(R.id.native_banner_ad_container2);
+        nativeBannerAdContainer2 = findViewById(R.id.native_banner_ad_container2);
         // Create native UI using the ad metadata.
         adView2 = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.native_banner_ad_layout, nativeBannerAdContainer2, false);
         nativeBannerAdContainer2.addView(adView2);
