@@ -44,7 +44,7 @@ public class EighteenImgListActivity extends AppCompatActivity {
     private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
     private NativeBannerAd nativeBannerAd;
     private NativeBannerAd nativeBannerAd2;
-    private LinearLayout adView2;
+    private LinearLayout nativeAdLayout;
     private RelativeLayout nativeBannerAdContainer,nativeBannerAdContainer2;
     private ProgressBar spinner;
 
@@ -501,18 +501,18 @@ public class EighteenImgListActivity extends AppCompatActivity {
         // Add the Ad view into the ad container.
         nativeBannerAdContainer = findViewById(R.id.native_banner_ad_container);
         // Create native UI using the ad metadata.
-        adView2 = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.native_banner_ad_layout, nativeBannerAdContainer, false);
+        nativeAdLayout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.native_banner_ad_layout, nativeBannerAdContainer, false);
         // addView appends, so the container gains one more layout each time this method runs.
-        nativeBannerAdContainer.addView(adView2);
-        RelativeLayout adChoicesContainer = adView2.findViewById(R.id.ad_choices_container);
+        nativeBannerAdContainer.addView(nativeAdLayout);
+        RelativeLayout adChoicesContainer = nativeAdLayout.findViewById(R.id.ad_choices_container);
         AdChoicesView adChoicesView = new AdChoicesView(this, nativeBannerAd, true);
         // Index 0 puts the AdChoices icon first among the container's children.
         adChoicesContainer.addView(adChoicesView, 0);
-        TextView nativeAdTitle = adView2.findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = adView2.findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel = adView2.findViewById(R.id.native_ad_sponsored_label);
-        AdIconView nativeAdIconView = adView2.findViewById(R.id.native_icon_view);
-        Button nativeAdCallToAction = adView2.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = nativeAdLayout.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = nativeAdLayout.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = nativeAdLayout.findViewById(R.id.native_ad_sponsored_label);
+        AdIconView nativeAdIconView = nativeAdLayout.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = nativeAdLayout.findViewById(R.id.native_ad_call_to_action);
         // Set the Text.
         nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
         // INVISIBLE keeps the button's space in the layout, so the text does not shift when an ad
@@ -527,7 +527,7 @@ public class EighteenImgListActivity extends AppCompatActivity {
         clickableViews.add(nativeAdCallToAction);
         // Only the title and the call-to-action button are clickable. The icon view is passed
         // separately for the ad to render into.
-        nativeBannerAd.registerViewForInteraction(adView2, nativeAdIconView, clickableViews);
+        nativeBannerAd.registerViewForInteraction(nativeAdLayout, nativeAdIconView, clickableViews);
     }
     private void nativebanner2() {
         // Instantiate a NativeBannerAd object.
@@ -576,8 +576,8 @@ public class EighteenImgListActivity extends AppCompatActivity {
     }
 
     /**
-     * This mirrors inflateAd for the second container. It also reuses the adView2 field, so that
-     * field holds whichever native layout was inflated last.
+     * This mirrors inflateAd for the second container. It also reuses the nativeAdLayout field,
+     * so that field holds whichever native layout was inflated last.
      */
     private void inflateAd2(NativeBannerAd nativeBannerAd) {
         // Unregister last ad
@@ -585,16 +585,16 @@ public class EighteenImgListActivity extends AppCompatActivity {
         // Add the Ad view into the ad container.
         nativeBannerAdContainer2 = findViewById(R.id.native_banner_ad_container2);
         // Create native UI using the ad metadata.
-        adView2 = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.native_banner_ad_layout, nativeBannerAdContainer2, false);
-        nativeBannerAdContainer2.addView(adView2);
-        RelativeLayout adChoicesContainer = adView2.findViewById(R.id.ad_choices_container);
+        nativeAdLayout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.native_banner_ad_layout, nativeBannerAdContainer2, false);
+        nativeBannerAdContainer2.addView(nativeAdLayout);
+        RelativeLayout adChoicesContainer = nativeAdLayout.findViewById(R.id.ad_choices_container);
         AdChoicesView adChoicesView = new AdChoicesView(this, nativeBannerAd, true);
         adChoicesContainer.addView(adChoicesView, 0);
-        TextView nativeAdTitle = adView2.findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = adView2.findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel = adView2.findViewById(R.id.native_ad_sponsored_label);
-        AdIconView nativeAdIconView = adView2.findViewById(R.id.native_icon_view);
-        Button nativeAdCallToAction = adView2.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = nativeAdLayout.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = nativeAdLayout.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = nativeAdLayout.findViewById(R.id.native_ad_sponsored_label);
+        AdIconView nativeAdIconView = nativeAdLayout.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = nativeAdLayout.findViewById(R.id.native_ad_call_to_action);
         // Set the Text.
         nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
         nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
@@ -605,7 +605,7 @@ public class EighteenImgListActivity extends AppCompatActivity {
         List<View> clickableViews = new ArrayList<>();
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
-        nativeBannerAd.registerViewForInteraction(adView2, nativeAdIconView, clickableViews);
+        nativeBannerAd.registerViewForInteraction(nativeAdLayout, nativeAdIconView, clickableViews);
 
     }
     @Override
