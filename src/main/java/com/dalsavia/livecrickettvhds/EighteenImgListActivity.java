@@ -628,15 +628,13 @@ public class EighteenImgListActivity extends AppCompatActivity {
                     // first showing.
                     mInterstitialAd.loadAd(new AdRequest
                             .Builder().addTestDevice("1EFF7F7557CC1E9A59C68EF274FBC7E5").build());
-                    Intent adIntent = new Intent(getApplicationContext(), TenButtonActivity.class);
-                    startActivity(adIntent);
+                    startActivity(new Intent(getApplicationContext(), TenButtonActivity.class));
                 }
             });
 
         } else {
 
-            Intent adIntent1 = new Intent(getApplicationContext(), TenButtonActivity.class);
-            startActivity(adIntent1);
+            startActivity(new Intent(getApplicationContext(), TenButtonActivity.class));
 
         }
     }
