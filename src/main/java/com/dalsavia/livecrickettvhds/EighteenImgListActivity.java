@@ -413,12 +413,7 @@ public class EighteenImgListActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         // The interstitials are created only on a card tap, so either may still be null here.
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
-        }
-        if (interstitialAd2 != null) {
-            interstitialAd2.destroy();
-        }
+        destroyInterstitials();
         if (adView != null) {
             adView.destroy();
         }
